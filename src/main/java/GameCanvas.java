@@ -13,7 +13,8 @@ public final class GameCanvas extends Canvas implements Runnable {
     public final void run() {
         try {
             DataInputStream stream = new DataInputStream(getClass().getResourceAsStream("/font.bin"));
-            FontData font = FontData.readFont(stream, Image.createImage("/font.png"));
+            FontData font = FontData.readFont(stream,
+                    Image.createImage(getClass().getResourceAsStream("/font.png")));
             text = TextLayout.readLayout(stream, new FontData[] {font});
             stream.close();
         } catch (Exception e) {
