@@ -142,12 +142,12 @@ public final class TextLayout {
             if ((ch = src[i]) == '\r' || ch == '\n') {
                 dst[j] = (char) (i++ - dst[j - 1]);
                 ++j;
+                // Only a CR followed by an LF is consumed as one break. "\n\n" still gives two
+                // breaks.
+                if (i < end && (ch = src[i]) == '\n'
+                    && ch != src[i - 1])
+                    ++i;
                 if (i < end) {
-                    // Only a CR followed by an LF is consumed as one break. "\n\n" still gives two
-                    // breaks.
-                    if ((ch = src[i]) == '\n'
-                        && ch != src[i - 1])
-                        ++i;
                     dst[j++] = (char) i;
                     lineWidth = 0;
                 }
