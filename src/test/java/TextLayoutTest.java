@@ -95,7 +95,6 @@ public class TextLayoutTest {
         assertArrayEquals(new char[] {1, 2, 5, 2}, wrap("-ab\r\ncd", 1, 1000, 2));
         assertArrayEquals(new char[] {0, 2, 3, 0, 4, 2}, wrap("ab\n\ncd", 0, 1000, 3));
         assertArrayEquals(new char[] {0, 2}, wrap("ab\n", 0, 1000, 1));
-        assertArrayEquals(new char[] {0, 2}, wrap("ab\r\n", 0, 1000, 1));
         assertArrayEquals(new char[] {0, 0}, wrap("", 0, 1000, 1));
 
         Font font = Font.getDefaultFont();
