@@ -96,16 +96,15 @@ public final class TextLayout {
         
         width = measure(str);
 
-        // The bits match the Graphics anchors: 1 is HCENTER, 8 is RIGHT, 2 is VCENTER and 32 is
-        // BOTTOM. Otherwise x and y are the left and top.
-        if ((align & 1) != 0)
+        // Without HCENTER or RIGHT, x is the left; without VCENTER or BOTTOM, y is the top.
+        if ((align & Graphics.HCENTER) != 0)
             x -= width >> 1;
-        else if ((align & 8) != 0)
+        else if ((align & Graphics.RIGHT) != 0)
             x -= width;
 
-        if ((align & 2) != 0)
+        if ((align & Graphics.VCENTER) != 0)
             y -= lineHeight >> 1;
-        else if ((align & 32) != 0)
+        else if ((align & Graphics.BOTTOM) != 0)
             y -= lineHeight;
 
         drawX = x;
