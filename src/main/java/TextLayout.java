@@ -92,9 +92,7 @@ public final class TextLayout {
 
     public final void draw(String str, Graphics g, 
                 int x, int y, int align) {
-        int width, drawX, drawY;
-        
-        width = measure(str);
+        int width = measure(str);
 
         // Without HCENTER or RIGHT, x is the left; without VCENTER or BOTTOM, y is the top.
         if ((align & Graphics.HCENTER) != 0)
@@ -107,17 +105,14 @@ public final class TextLayout {
         else if ((align & Graphics.BOTTOM) != 0)
             y -= lineHeight;
 
-        drawX = x;
-        drawY = y;
-
         // glyphs holds (glyph index, advance) pairs filled in by measure
         for (int i = 0, k = 0, st = str.length(); i < st; ++i) {
             source.drawGlyph(g, 
                     glyphs[k++], 
-                    drawX, 
-                    drawY, 
+                    x, 
+                    y, 
                     false);
-            drawX += glyphs[k++];
+            x += glyphs[k++];
         }
     }
 
