@@ -230,7 +230,7 @@ public interface TableConstants {
             38, 39, 40}};
 
     // ======================== SHORT QUAD CONSTANTS ========================
-    short[] shortQuad = {0x32, 0x0003, 0x0035, 0x0003};  // 50, 3, 53, 3
+    short[] shortQuad = {50, 3, 53, 3};
 
     // ======================== VALUE/STAT DATA TABLE (1464 elements) ========================
     // Written twelve entries per line; unset entries stay 0.
