@@ -12,7 +12,7 @@ public class TablesTest {
         assertEquals(-1, ParseTables2.tables[40][0]);
         assertSame(ParseTables2.tables, CodeTableSet.tables);
 
-        short[][] states = CodeTableSet.tables2;
+        short[][] states = CodeTableSet.stateTables;
         assertEquals(31, states.length);
         for (int i = 0; i < states.length; ++i)
             if (i < 25 && i != 11)
